@@ -1,6 +1,6 @@
 package com.ralbero.basic.release.template.monolith.order.controller;
 
-import com.ralbero.global.common.response.BaseResponse;
+import com.ralbero.starter.global.common.response.BaseResponse;
 
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
