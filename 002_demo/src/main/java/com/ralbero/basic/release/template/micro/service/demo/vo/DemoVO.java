@@ -1,33 +1,17 @@
 package com.ralbero.basic.release.template.micro.service.demo.vo;
 
+import com.ralbero.starter.mybatisplus.entity.BaseEntity;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
-import java.time.LocalDateTime;
 import java.util.Map;
 
 /**
- * Demo视图对象
+ * Demo视图对象；公共字段来自BaseEntity
  */
 @Data
-public class DemoVO {
-    private String id;
-
-    private String createBy;
-
-    private LocalDateTime createTime;
-
-    private Integer deleteFlag;
-
-    private LocalDateTime deleteTime;
-
-    private String updateRemark;
-
-    private String updateBy;
-
-    private LocalDateTime updateTime;
-
-    private Integer version;
-
+@EqualsAndHashCode(callSuper = true)
+public class DemoVO extends BaseEntity {
     private Map<String, Object> params;
 
     /**
