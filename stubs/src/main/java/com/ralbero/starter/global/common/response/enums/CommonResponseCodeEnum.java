@@ -11,7 +11,8 @@ import lombok.Getter;
 @AllArgsConstructor
 public enum CommonResponseCodeEnum {
     SUCCESS("200", "成功"),
-    PARAMS_EMPTY("1001", "参数为空");
+    PARAMS_EMPTY("1001", "参数为空"),
+    FAIL("500", "失败");
 
     private final String resultCode;
 

@@ -3,6 +3,7 @@ package com.ralbero.basic.release.template.micro.service.demo.controller;
 import com.ralbero.basic.release.template.micro.service.demo.biz.DemoBiz;
 import com.ralbero.basic.release.template.micro.service.demo.vo.DemoExportVO;
 import com.ralbero.starter.global.common.response.BaseResponse;
+import com.ralbero.starter.global.common.response.enums.CommonResponseCodeEnum;
 import com.ralbero.starter.office.easypoi.utils.ExcelUtils;
 
 import javax.servlet.http.HttpServletResponse;
@@ -52,7 +53,8 @@ public class DemoController {
             // can be imported back.
             ExcelUtils.importExcel(file, DemoExportVO.class);
         } catch (Exception e) {
-            log.error("导入失败：{}", e.getMessage());
+            log.error("导入失败：{}", e.getMessage(), e);
+            return new BaseResponse(CommonResponseCodeEnum.FAIL.getResultCode(), CommonResponseCodeEnum.FAIL.getResultMsg());
         }
 
         return BaseResponse.ok();

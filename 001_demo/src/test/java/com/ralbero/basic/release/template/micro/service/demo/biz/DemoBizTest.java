@@ -16,6 +16,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 import static org.assertj.core.api.Assertions.assertThat;
@@ -128,7 +129,8 @@ class DemoBizTest {
     }
 
     @Test
-    void complexAddWithAnEmptyListThrowsParamsEmpty() {
+    @Transactional(propagation = Propagation.NOT_SUPPORTED)
+    void complexAddWithAnEmptyListThrowsParamsEmptyAndKeepsNothing() {
         DemoReq demoReq = new DemoReq();
         demoReq.setDemoVO(vo("one"));
         demoReq.setDemoVOList(Collections.emptyList());
@@ -137,5 +139,6 @@ class DemoBizTest {
                 .isInstanceOf(BusinessException.class)
                 .hasMessage(CommonResponseCodeEnum.PARAMS_EMPTY.getResultMsg())
                 .extracting("code").isEqualTo(CommonResponseCodeEnum.PARAMS_EMPTY.getResultCode());
+        assertThat(demoBiz.listAll()).isEmpty();
     }
 }

@@ -79,11 +79,11 @@ class DemoControllerTest {
     }
 
     @Test
-    void importOfANonWorkbookLogsTheFailureAndAnswersOk(CapturedOutput output) throws Exception {
+    void importOfANonWorkbookLogsTheFailureWithItsTraceAndAnswersFail(CapturedOutput output) throws Exception {
         MockMultipartFile file = new MockMultipartFile("file", "a.txt", "text/plain", "not a workbook".getBytes());
         mockMvc.perform(multipart("/demo/demo/importExcel").file(file))
                 .andExpect(status().isOk())
-                .andExpect(content().json(OK, true));
-        assertThat(output).contains("导入失败：");
+                .andExpect(content().json("{\"code\":\"500\",\"message\":\"失败\"}", true));
+        assertThat(output).contains("导入失败：").contains("at com.ralbero.starter.office.easypoi.utils.ExcelUtils.importExcel");
     }
 }

@@ -18,6 +18,7 @@ import javax.annotation.Resource;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
 import org.springframework.util.CollectionUtils;
 
@@ -125,9 +126,10 @@ public class CommonDemoBizImpl implements CommonDemoBiz {
      * @return
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public DemoResp complexAddDemo(DemoReq demoReq) {
-        // The single record is added first. If the batch add then returns an empty list, the
-        // exception is thrown after that record has already been passed to the service.
+        // The single record is added first. If the batch add then fails or returns an empty list,
+        // the exception rolls back that record too.
         DemoVO demoVO = demoReq.getDemoVO();
         // Goes through this class's own add method so the null assertion applies to the mapped
         // object.
