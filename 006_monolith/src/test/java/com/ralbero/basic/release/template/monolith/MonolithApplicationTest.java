@@ -22,7 +22,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The monolith's endpoints (O1–O3) and mappers (O4).
+ * The monolith's endpoints and mappers.
  */
 @SpringBootTest
 @AutoConfigureMockMvc

@@ -15,7 +15,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import static org.assertj.core.api.Assertions.assertThat;
 
 /**
- * Demo ↔ DemoDTO ↔ DemoVO through the program's mapping beans (O5).
+ * Demo ↔ DemoDTO ↔ DemoVO through the program's mapping beans.
  */
 @SpringBootTest
 class DemoMappingTest {

@@ -23,7 +23,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 /**
- * The demo business calls (M3–M8) on the program's DemoBiz bean.
+ * The demo business calls on the program's DemoBiz bean.
  */
 @SpringBootTest
 @Transactional

@@ -26,7 +26,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * Excel export and import over HTTP (M1, M2).
+ * Excel export and import over HTTP.
  */
 @SpringBootTest
 @AutoConfigureMockMvc

@@ -10,7 +10,7 @@ import org.springframework.transaction.annotation.Transactional;
 import static org.assertj.core.api.Assertions.assertThat;
 
 /**
- * Policy rows through the program's PolicyMapper (M9).
+ * Policy rows through the program's PolicyMapper.
  */
 @SpringBootTest
 @Transactional
