@@ -47,7 +47,7 @@ public class DemoController {
      * @return BaseResponse
      */
     @PostMapping("importExcel")
-    public BaseResponse importExcel2(@RequestParam("file") MultipartFile file) {
+    public BaseResponse importExcel(@RequestParam("file") MultipartFile file) {
         try {
             // Rows are read with the same DemoExportVO layout the export uses, so an exported file
             // can be imported back.
