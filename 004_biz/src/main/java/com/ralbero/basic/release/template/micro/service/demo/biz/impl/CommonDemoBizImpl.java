@@ -143,8 +143,7 @@ public class CommonDemoBizImpl implements CommonDemoBiz {
             throw new BusinessException(CommonResponseCodeEnum.PARAMS_EMPTY.getResultCode(), CommonResponseCodeEnum.PARAMS_EMPTY.getResultMsg());
         }
 
-        DemoResp demoResp = new DemoResp(demoDTOMapping.sourceToTarget(demoDTO),
+        return new DemoResp(demoDTOMapping.sourceToTarget(demoDTO),
                 demoDTOMapping.sourceToTarget(demoDTOList), "");
-        return demoResp;
     }
 }
